@@ -25,7 +25,7 @@ public class payVelneTec {
 			num = Integer.parseInt(money);
 			// Integer division drops the remainder, so "250" becomes "2".
 			num = num / 100;
-			newmoney = new StringBuilder(String.valueOf(num)).toString();
+			newmoney = String.valueOf(num);
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
