@@ -33,7 +33,7 @@ public class payVelneTec {
 		// Static field, so a later pay call redirects any pending result to the newer listener.
 		mListener = result;
 		Map<String, Object> dataMap = new HashMap<String, Object>();
-		java.lang.System.out.println("newmoney:" + newmoney + "serviceTel"
+		System.out.println("newmoney:" + newmoney + "serviceTel"
 				+ serviceTel + "gameName" + gameName + "cpName" + cpName
 				+ "customorderno" + orderid);
 		dataMap.put("appKey", "YOUR_PAYMENT_APP_KEY"); // String类型
